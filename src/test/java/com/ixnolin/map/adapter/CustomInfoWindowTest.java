@@ -2,6 +2,8 @@ package com.ixnolin.map.adapter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.mockito.Mockito.mock;
+import static org.mockito.Mockito.when;
 
 import android.view.View;
 import android.widget.TextView;
@@ -20,7 +22,8 @@ public class CustomInfoWindowTest {
 	private final CustomInfoWindow window = new CustomInfoWindow(RuntimeEnvironment.getApplication());
 
 	private View show(String snippet) {
-		Marker marker = new Marker(snippet);
+		Marker marker = mock(Marker.class);
+		when(marker.getSnippet()).thenReturn(snippet);
 		assertNull(window.getInfoWindow(marker));
 		return window.getInfoContents(marker);
 	}
