@@ -48,14 +48,14 @@ public class CustomInfoWindow implements GoogleMap.InfoWindowAdapter {
 
 			// Each key is read in its own try so one missing field leaves the others filled.
 			try {
-				TextView tbName = (TextView) v.findViewById(R.id.branch_name);
+				TextView tbName = v.findViewById(R.id.branch_name);
 				tbName.setText(markerInformation.getString("name"));
 			} catch (JSONException e) {
 				logger.error("JSONObject deserializing exception:", e);
 			}
 
 			try {
-				TextView tbCode = (TextView) v.findViewById(R.id.branch_code);
+				TextView tbCode = v.findViewById(R.id.branch_code);
 				tbCode.setText(markerInformation.getString("code"));
 			} catch (JSONException e) {
 				logger.error("JSONObject deserializing exception:", e);
@@ -65,7 +65,7 @@ public class CustomInfoWindow implements GoogleMap.InfoWindowAdapter {
 			// the key is missing.
 			try {
 				String address = markerInformation.getString("address");
-				TextView tbAddress = (TextView) v.findViewById(R.id.branch_addr);
+				TextView tbAddress = v.findViewById(R.id.branch_addr);
 				tbAddress.setText(address);
 				if ("".equals(address.trim()))
 					v.findViewById(R.id.branch_layout_addr).setVisibility(View.GONE);
@@ -80,7 +80,7 @@ public class CustomInfoWindow implements GoogleMap.InfoWindowAdapter {
 			try {
 				String tel = markerInformation.getString("telnumber");
 				tel = tel.trim();
-				TextView tbTel = (TextView) v.findViewById(R.id.branch_tel);
+				TextView tbTel = v.findViewById(R.id.branch_tel);
 				tbTel.setText(tel);
 				if ("".equals(tel))
 					v.findViewById(R.id.branch_layout_tel).setVisibility(View.GONE);
@@ -95,7 +95,7 @@ public class CustomInfoWindow implements GoogleMap.InfoWindowAdapter {
 			try {
 				String fax = markerInformation.getString("faxnumber");
 				fax = fax.trim();
-				TextView tbFax = (TextView) v.findViewById(R.id.branch_fax);
+				TextView tbFax = v.findViewById(R.id.branch_fax);
 				tbFax.setText(fax);
 				if ("".equals(fax))
 					v.findViewById(R.id.branch_layout_fax).setVisibility(View.GONE);
